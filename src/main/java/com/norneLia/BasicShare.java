@@ -60,7 +60,7 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
     static final int REQUEST_EXTERNAL_STORAGE_CODE = 102;
 
     private boolean saveToGalleryClicked = false;
-    private boolean openGalleryClicked = false;
+    boolean openGalleryClicked = false;
 
 
 

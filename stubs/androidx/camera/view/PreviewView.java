@@ -1,0 +1,26 @@
+/*
+ * Stand-in for CameraX (androidx.camera, not served here): the view that shows the camera's
+ * preview. The camera is a device and is not rebuilt: the view shows a plain colour for the lens
+ * that its preview is bound to.
+ */
+package androidx.camera.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+
+public class PreviewView extends FrameLayout {
+
+    public PreviewView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public Preview.SurfaceProvider getSurfaceProvider() {
+        return request -> post(() -> setBackgroundColor(request.getLensFacing() == CameraSelector.LENS_FACING_BACK
+                ? Color.rgb(141, 110, 99) : Color.rgb(92, 107, 192)));
+    }
+}
