@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import com.bumptech.glide.Glide;
 
 import org.robolectric.Robolectric;
@@ -21,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Walks the app the way a user does: from the start screen, following the intents it sends. */
@@ -118,7 +122,18 @@ final class AppFlow {
         return file;
     }
 
+    /**
+     * Glide and FileProvider keep what they found in static caches, which outlive a test's
+     * application and its folders.
+     */
     static void tearDown() {
         Glide.tearDown();
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
