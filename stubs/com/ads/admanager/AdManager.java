@@ -20,8 +20,6 @@ import kotlin.jvm.functions.Function1;
 public final class AdManager {
     public static final AdManager INSTANCE = new AdManager();
 
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-
     private AdManager() {
     }
 
@@ -34,7 +32,7 @@ public final class AdManager {
     /** Answers on the main thread, as a network load would, that no native ad is ready. */
     public void loadNativeAd(Activity activity, String placementId, ViewGroup adContainer, int layout,
             INativeListener listener, boolean reload) {
-        mainHandler.post(listener::onNativeNotReady);
+        new Handler(Looper.getMainLooper()).post(listener::onNativeNotReady);
     }
 
     /** No rewarded video is ever ready, so onReady is never called. */
