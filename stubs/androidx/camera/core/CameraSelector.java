@@ -3,6 +3,8 @@
  */
 package androidx.camera.core;
 
+import android.graphics.Color;
+
 public final class CameraSelector {
     public static final int LENS_FACING_FRONT = 0;
     public static final int LENS_FACING_BACK = 1;
@@ -18,5 +20,10 @@ public final class CameraSelector {
 
     public int getLensFacing() {
         return lensFacing;
+    }
+
+    /** The plain colour that the stand-in shows and captures for a lens. */
+    public static int plainColor(int lensFacing) {
+        return lensFacing == LENS_FACING_BACK ? Color.rgb(141, 110, 99) : Color.rgb(92, 107, 192);
     }
 }

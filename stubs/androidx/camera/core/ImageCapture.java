@@ -6,7 +6,6 @@
 package androidx.camera.core;
 
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 
 import java.io.File;
@@ -28,7 +27,7 @@ public final class ImageCapture extends UseCase {
             return;
         }
         Bitmap picture = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(lensFacing == CameraSelector.LENS_FACING_BACK ? Color.rgb(141, 110, 99) : Color.rgb(92, 107, 192));
+        picture.eraseColor(CameraSelector.plainColor(lensFacing));
         try (FileOutputStream out = new FileOutputStream(options.file)) {
             picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {

@@ -6,7 +6,6 @@
 package androidx.camera.view;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -20,7 +19,6 @@ public class PreviewView extends FrameLayout {
     }
 
     public Preview.SurfaceProvider getSurfaceProvider() {
-        return request -> post(() -> setBackgroundColor(request.getLensFacing() == CameraSelector.LENS_FACING_BACK
-                ? Color.rgb(141, 110, 99) : Color.rgb(92, 107, 192)));
+        return request -> post(() -> setBackgroundColor(CameraSelector.plainColor(request.getLensFacing())));
     }
 }
