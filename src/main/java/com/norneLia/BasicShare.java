@@ -367,7 +367,7 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
 
                         // When the user comes back from settings, onActivityResult checks the
                         // pending action again.
-                        BasicShare.this.startActivityForResult(intent, REQUEST_EXTERNAL_STORAGE_CODE);
+                        BasicShare.this.startActivityForResult(intent, requestCode);
 
                     }
                 });

@@ -38,19 +38,13 @@ public class PermissionTest {
     }
 
     @Test
-    public void galleryRetriesOnComingBackFromSettings() {
+    public void retriesOnComingBackFromSettings() {
         MainActivity main = AppFlow.start();
-        main.findViewById(R.id.button_gallery).performClick();
-        ShadowActivity.PermissionsRequest first = shadowOf(main).getLastRequestedPermission();
-        refuse(main, first);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent settings = refuseAndGoToSettings(main, R.id.button_gallery);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + main.getPackageName(), settings.getDataString());
 
+        ShadowActivity.PermissionsRequest first = shadowOf(main).getLastRequestedPermission();
         shadowOf(main).receiveResult(settings, Activity.RESULT_CANCELED, null);
         ShadowActivity.PermissionsRequest again = shadowOf(main).getLastRequestedPermission();
         assertNotSame("still refused: asked again", first, again);
@@ -59,6 +53,21 @@ public class PermissionTest {
         AppFlow.grant(Manifest.permission.READ_EXTERNAL_STORAGE);
         shadowOf(main).receiveResult(settings, Activity.RESULT_CANCELED, null);
         AppFlow.follow(main, PhotoCollectionActivity.class);
+
+        main = AppFlow.start();
+        settings = refuseAndGoToSettings(main, R.id.button_camera);
+        AppFlow.grant(Manifest.permission.CAMERA);
+        shadowOf(main).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        AppFlow.follow(main, CameraXActivity.class);
+    }
+
+    private static Intent refuseAndGoToSettings(Activity main, int button) {
+        main.findViewById(button).performClick();
+        refuse(main, shadowOf(main).getLastRequestedPermission());
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(main).getNextStartedActivityForResult().intent;
     }
 
     private static void refuse(Activity activity, ShadowActivity.PermissionsRequest request) {
