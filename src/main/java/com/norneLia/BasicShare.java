@@ -179,6 +179,8 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
 
                 this.btnGallery = (ImageView) findViewById(R.id.btnGallery);
                 this.btnGallery.setOnClickListener( view -> {
+                    // A save refused before this tap must not answer the gallery's storage request.
+                    saveToGalleryClicked = false;
                     openGalleryClicked = true;
 
                     checkStoragePermissionAndRun();
@@ -334,12 +336,12 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
         // permission, so only index 0 is read.
         if( grantResults.length > 0 ) {
             if(grantResults[0] == PackageManager.PERMISSION_GRANTED){
-                // The pending flags are tested before requestCode, so a 103 result opens the
-                // camera only when neither flag is set.
-                if (saveToGalleryClicked)
+                // The pending flags answer only the storage request, so a flag left by a refused
+                // storage request does not take over a later camera grant.
+                if (requestCode == REQUEST_EXTERNAL_STORAGE_CODE && saveToGalleryClicked)
                 {
                     this.saveImageAs();
-                } else if (openGalleryClicked)
+                } else if (requestCode == REQUEST_EXTERNAL_STORAGE_CODE && openGalleryClicked)
                 {
                     // finish() runs before the new screen starts, so this one leaves the back
                     // stack.

@@ -195,7 +195,7 @@ public class FinishActivity extends BasicShare implements View.OnClickListener {
 
     private void addOverlaySkin(int idSkin) {
         // The previous overlay view is removed before the next loads. The new view is added only
-        // once Glide delivers the bitmap.
+        // once Glide delivers the bitmap, and only if no later tap has chosen another overlay.
         clImageSkinHolder.removeView(skinDrawOnTopView);
         if (photoSkin != null && photoSkin.isRecycled())
             photoSkin = null;
@@ -213,6 +213,11 @@ public class FinishActivity extends BasicShare implements View.OnClickListener {
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        // A load that a later tap has passed is dropped, and the view of an
+                        // earlier load that arrived since the tap is removed.
+                        if (idSkin != currentIdSkin)
+                            return;
+                        clImageSkinHolder.removeView(skinDrawOnTopView);
                         skinDrawOnTopView = new DrawOnTopPhotoView(getApplicationContext(), resource);
                         RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);

@@ -4,16 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.norneLia.components.DrawOnTopPhotoView;
 import com.norneLia.helpers.BasicConst;
 
@@ -21,9 +27,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Constructor;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditTest {
@@ -60,6 +69,29 @@ public class EditTest {
         assertEquals(1, FinishActivity.currentIdSkin);
         step(finish, R.id.nextSticker);
         assertEquals(2, FinishActivity.currentIdSkin);
+    }
+
+    @Test
+    public void onlyTheLastTappedOverlayShowsWhenTapsOutrunTheLoads() throws Exception {
+        // Glide decodes on the calling thread, so each tap's overlay is already waiting on the main
+        // thread when the next tap comes.
+        Constructor<GlideExecutor> glideExecutor = GlideExecutor.class.getDeclaredConstructor(ExecutorService.class);
+        glideExecutor.setAccessible(true);
+        GlideExecutor inline = glideExecutor.newInstance(MoreExecutors.newDirectExecutorService());
+        Glide.init(RuntimeEnvironment.getApplication(), new GlideBuilder().setSourceExecutor(inline).setDiskCacheExecutor(inline));
+        FinishActivity finish = AppFlow.cameraPhoto();
+        int middle = middle(finish.getShareBitmap());
+
+        finish.findViewById(R.id.nextSticker).performClick();
+        finish.findViewById(R.id.previousSticker).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, FinishActivity.currentIdSkin);
+        assertEquals("one overlay at a time", 2, ((ViewGroup) finish.findViewById(R.id.clImageSkinHolder)).getChildCount());
+        assertEquals("the first overlay again", middle, middle(finish.getShareBitmap()));
+    }
+
+    private static int middle(Bitmap picture) {
+        return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
     }
 
     private static void step(FinishActivity finish, int button) {

@@ -38,6 +38,19 @@ public class PermissionTest {
     }
 
     @Test
+    public void cameraGrantOpensTheCameraAfterARefusedGallery() {
+        MainActivity main = AppFlow.start();
+        main.findViewById(R.id.button_gallery).performClick();
+        refuse(main, shadowOf(main).getLastRequestedPermission());
+
+        main.findViewById(R.id.button_camera).performClick();
+        AppFlow.grant(Manifest.permission.CAMERA);
+        main.onRequestPermissionsResult(103, new String[]{Manifest.permission.CAMERA},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        AppFlow.follow(main, CameraXActivity.class);
+    }
+
+    @Test
     public void retriesOnComingBackFromSettings() {
         MainActivity main = AppFlow.start();
         Intent settings = refuseAndGoToSettings(main, R.id.button_gallery);
