@@ -71,6 +71,13 @@ public class EditTest {
         assertEquals(2, FinishActivity.currentIdSkin);
     }
 
+    private static void step(FinishActivity finish, int button) {
+        DrawOnTopPhotoView before = finish.skinDrawOnTopView;
+        finish.findViewById(button).performClick();
+        AppFlow.waitFor(() -> finish.skinDrawOnTopView != before && finish.skinDrawOnTopView.getParent() != null);
+        assertEquals("one overlay at a time", 2, ((ViewGroup) finish.findViewById(R.id.clImageSkinHolder)).getChildCount());
+    }
+
     @Test
     public void onlyTheLastTappedOverlayShowsWhenTapsOutrunTheLoads() throws Exception {
         // Glide decodes on the calling thread, so each tap's overlay is already waiting on the main
@@ -92,13 +99,6 @@ public class EditTest {
 
     private static int middle(Bitmap picture) {
         return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
-    }
-
-    private static void step(FinishActivity finish, int button) {
-        DrawOnTopPhotoView before = finish.skinDrawOnTopView;
-        finish.findViewById(button).performClick();
-        AppFlow.waitFor(() -> finish.skinDrawOnTopView != before && finish.skinDrawOnTopView.getParent() != null);
-        assertEquals("one overlay at a time", 2, ((ViewGroup) finish.findViewById(R.id.clImageSkinHolder)).getChildCount());
     }
 
     @Test
