@@ -49,7 +49,7 @@ public class App extends Application
         // density 2.0 on a 10-inch screen gives 4.0.
         if (inches > 9.0)
         {
-            App.scale = displaymetrics.density * (float) 2;
+            App.scale = displaymetrics.density * 2;
         } else if (inches > 6.0)
         {
             App.scale = (float) (displaymetrics.density * 1.5);

@@ -14,7 +14,6 @@ import com.ads.admanager.AdManager;
 import com.ads.commonmanagers.AdImpressionData;
 import com.ads.commonmanagers.listeners.INativeListener;
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -96,7 +95,7 @@ public class BasicActivity extends AppCompatActivity {
         NativeAdView adView = new NativeAdView(this);
         adView.addView(getLayoutInflater().inflate(R.layout.native_ad_item_big, null));
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
 
         // Set other ad assets.

@@ -80,10 +80,10 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
         // setContentView only after super.onCreate returns.
         if (firstInit) {
 
-            progressBar = (ProgressBar)findViewById(R.id.progressBar);
+            progressBar = findViewById(R.id.progressBar);
 
             firstInit = false;
-            facebookImageView = (ImageView) findViewById(R.id.facebookImageView);
+            facebookImageView = findViewById(R.id.facebookImageView);
 
             // Every other button is wired only inside this check. Once it passes, those views are
             // assumed to exist and are not null-checked.
@@ -106,7 +106,7 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
                     }
                 });
 
-                this.twitterImageView = (ImageView) findViewById(R.id.twitterImageView);
+                this.twitterImageView = findViewById(R.id.twitterImageView);
                 this.twitterImageView.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         CURRENT_SHARE = TWITTER;
@@ -119,7 +119,7 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
                     }
                 });
 
-                this.instagramImageView = (ImageView) findViewById(R.id.instagramImageView);
+                this.instagramImageView = findViewById(R.id.instagramImageView);
                 this.instagramImageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -133,7 +133,7 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
                     }
                 });
 
-                this.saveGalleryImageView = (ImageView) findViewById(R.id.saveGalleryImageView);
+                this.saveGalleryImageView = findViewById(R.id.saveGalleryImageView);
                 this.saveGalleryImageView.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
 
@@ -145,7 +145,7 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
                     }
                 });
 
-                this.shareImageView = (ImageView) findViewById(R.id.shareImageView);
+                this.shareImageView = findViewById(R.id.shareImageView);
                 this.shareImageView.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         CURRENT_SHARE = CUSTOM;
@@ -177,7 +177,7 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
                     }
                 });
 
-                this.btnGallery = (ImageView) findViewById(R.id.btnGallery);
+                this.btnGallery = findViewById(R.id.btnGallery);
                 this.btnGallery.setOnClickListener( view -> {
                     // A save refused before this tap must not answer the gallery's storage request.
                     saveToGalleryClicked = false;
@@ -186,7 +186,7 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
                     checkStoragePermissionAndRun();
 
                 });
-                this.btnCamera = (ImageView) findViewById(R.id.btnCamera);
+                this.btnCamera = findViewById(R.id.btnCamera);
                 this.btnCamera.setOnClickListener( view -> {
                     checkCameraAndRun();
                 });

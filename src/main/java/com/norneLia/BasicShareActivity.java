@@ -23,8 +23,8 @@ public class BasicShareActivity extends BasicShare
 
     private void findViews()
     {
-        imagePreview =(ImageView)findViewById(R.id.imagePreview);
-        nativeAdContainer =(RelativeLayout) findViewById(R.id.rlNativeAdHolder);
+        imagePreview = findViewById(R.id.imagePreview);
+        nativeAdContainer = findViewById(R.id.rlNativeAdHolder);
 
     }
     @Override
