@@ -158,7 +158,7 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
                             fOut.close();
 
                             Intent share = new Intent(Intent.ACTION_SEND);
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(
                                         BasicShare.this.getApplicationContext(),
                                         BasicShare.this.getPackageName() + ".provider",
@@ -166,9 +166,8 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
                             } else {
                                 share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
                             }
-                            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving
-                            // app read the content URI.
-                            share.addFlags(1);
+                            // Lets the receiving app read the content URI.
+                            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             share.setType("image/png");
                             BasicShare.this.startActivity(share);
                         } catch (IOException e) {

@@ -426,7 +426,7 @@ public class FinishActivity extends BasicShare implements View.OnClickListener {
                 File file = new File(filePath);
                 if (file.exists()) {
 
-                    if (android.os.Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 
                         // requestPermissions returns at once, and the deletion below does not wait
                         // for the user's answer.
@@ -434,7 +434,7 @@ public class FinishActivity extends BasicShare implements View.OnClickListener {
                                 PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(FinishActivity.this,
                                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                                    102);
+                                    REQUEST_EXTERNAL_STORAGE_CODE);
                         }
 
                     }
