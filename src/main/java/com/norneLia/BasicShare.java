@@ -97,10 +97,9 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
                         // and strings, so one share does not reuse another's data.
                         ShareManager.getInstance().initShareManager(BasicShare.this, getShareBitmap(), "http://play.google.com/store/apps/details?id=" + getPackageName(), getString(R.string.message), getString(R.string.title));
 
-                        ShareManager shareManager = ShareManager.getInstance();
                         // The argument is the target app's package. If the share is not carried
                         // out, onShareTaskFinished shows that app's not-installed message.
-                        shareManager.shareViaSocialNetworks("com.facebook.katana");
+                        ShareManager.getInstance().shareViaSocialNetworks("com.facebook.katana");
 
 
                     }
@@ -113,8 +112,7 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
                         ShareManager.getInstance().initShareManager(BasicShare.this, getShareBitmap(), "http://play.google.com/store/apps/details?id=" + getPackageName(), getString(R.string.message), getString(R.string.title));
 
 
-                        ShareManager shareManager = ShareManager.getInstance();
-                        shareManager.shareViaSocialNetworks("com.twitter.android");
+                        ShareManager.getInstance().shareViaSocialNetworks("com.twitter.android");
 
                     }
                 });
@@ -127,8 +125,7 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
                         ShareManager.getInstance().initShareManager(BasicShare.this, getShareBitmap(), "http://play.google.com/store/apps/details?id=" + getPackageName(), getString(R.string.message), getString(R.string.title));
 
 
-                        ShareManager shareManager = ShareManager.getInstance();
-                        shareManager.shareViaSocialNetworks("com.instagram.android");
+                        ShareManager.getInstance().shareViaSocialNetworks("com.instagram.android");
 
                     }
                 });
@@ -217,7 +214,7 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
     {
         // The thread-pool executor lets saves run alongside other AsyncTasks instead of on the
         // serial default.
-        new BasicShare.InitTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        new BasicShare.InitTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
     }
 
@@ -257,7 +254,7 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
                         out.flush();
                         out.close();
 
-                        SingleMediaScanner mediaScanner = new SingleMediaScanner(BasicShare.this, imageFile);
+                        new SingleMediaScanner(BasicShare.this, imageFile);
                     } else {
                         return false;
                     }

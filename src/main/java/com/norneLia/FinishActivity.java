@@ -173,8 +173,7 @@ public class FinishActivity extends BasicShare implements View.OnClickListener {
                         matrix.postTranslate((display.getWidth() - resource.getWidth()) / 2.0f, (display.getHeight() - resource.getHeight()) / 2.0f);
                         photographyImageView.setImageMatrix(matrix);
 
-                        OnImageTouchListener touchListener = new OnImageTouchListener();
-                        photographyImageView.setOnTouchListener(touchListener);
+                        photographyImageView.setOnTouchListener(new OnImageTouchListener());
 
                         photographyImageView.requestFocus();
                         addOverlaySkin(currentIdSkin);
