@@ -34,7 +34,7 @@ import java.io.IOException;
  * button ids looked up on first focus.
  */
 public class BasicShare extends BasicActivity implements ShareManager.IShareTaskStatus {
-    public static final int FACE = 0;
+    public static final int FACEBOOK = 0;
     public static final int TWITTER = 1;
     /**
      * These codes are only compared in onShareTaskFinished, so they just have to be distinct.
@@ -91,7 +91,7 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
                 this.facebookImageView.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
 
-                        CURRENT_SHARE = FACE;
+                        CURRENT_SHARE = FACEBOOK;
 
                         // Each tap sets up the singleton again with the current bitmap, store link
                         // and strings, so one share does not reuse another's data.
@@ -214,13 +214,13 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
     {
         // The thread-pool executor lets saves run alongside other AsyncTasks instead of on the
         // serial default.
-        new BasicShare.InitTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        new BasicShare.SaveImageTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
     }
 
 
-    public class InitTask extends AsyncTask<Void, Void, Boolean> {
-        public InitTask() {
+    public class SaveImageTask extends AsyncTask<Void, Void, Boolean> {
+        public SaveImageTask() {
         }
 
         protected Boolean doInBackground(Void... voids) {
@@ -351,11 +351,11 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
 
             }
             else if(grantResults[0] == PackageManager.PERMISSION_DENIED) {
-                AlertDialog.Builder Builder = new AlertDialog.Builder( this );
-                Builder.setTitle(getString(R.string.permission_denied));
-                Builder.setMessage(getString(R.string.permission_storage_save_settings));
-                Builder.setPositiveButton(getString(R.string.goToSettings), new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface Dialog, int which)
+                AlertDialog.Builder builder = new AlertDialog.Builder( this );
+                builder.setTitle(getString(R.string.permission_denied));
+                builder.setMessage(getString(R.string.permission_storage_save_settings));
+                builder.setPositiveButton(getString(R.string.goToSettings), new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which)
                     {
 
                         // Go to application settings
@@ -370,8 +370,8 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
                     }
                 });
 
-                Builder.setNegativeButton(getString(R.string.cancel), null);
-                Builder.show();
+                builder.setNegativeButton(getString(R.string.cancel), null);
+                builder.show();
             }
         }
     }
@@ -406,7 +406,7 @@ public class BasicShare extends BasicActivity implements ShareManager.IShareTask
         if (!taskIsExecuted)
         {
             switch (CURRENT_SHARE) {
-                case FACE:
+                case FACEBOOK:
 
                     Toast.makeText(this, this.getString(R.string.fb_not_installed), Toast.LENGTH_SHORT).show();
 

@@ -408,10 +408,10 @@ public class FinishActivity extends BasicShare implements View.OnClickListener {
 
         // createBitmap may return the same instance when the scale leaves the bitmap unchanged.
         // Either way the input is not recycled here.
-        Bitmap bmp2 = Bitmap
+        Bitmap scaled = Bitmap
                 .createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
-        if (bitmap != bmp2) {
-            return bmp2;
+        if (bitmap != scaled) {
+            return scaled;
         }
         return bitmap;
     }
